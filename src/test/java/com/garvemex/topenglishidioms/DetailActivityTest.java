@@ -33,9 +33,14 @@ public class DetailActivityTest {
         return a.findViewById(id);
     }
 
+    int tap(String toast) {
+        text(R.id.action_fav).performClick();
+        assertTrue(ShadowToast.showedToast(toast));
+        return star();
+    }
+
     @Test
     public void showsIdiomAndStar() {
-        assertEquals(R.mipmap.star_off, open("A"));
         assertEquals(R.mipmap.star_on, open("B"));
         assertEquals("B", "" + text(R.id.TvIdiomTitle).getText());
         assertEquals("b", "" + text(R.id.TvIdiomDetail).getText());
@@ -44,12 +49,10 @@ public class DetailActivityTest {
     @Test
     public void tapTogglesFav() {
         open("A");
-        text(R.id.action_fav).performClick();
-        assertTrue(ShadowToast.showedToast("Added Favorite"));
+        assertEquals(R.mipmap.star_on, tap("Added Favorite"));
         assertEquals(R.mipmap.star_on, open("A"));
-        text(R.id.action_fav).performClick();
-        assertTrue(ShadowToast.showedToast("Removed Favorite"));
-        assertEquals(R.mipmap.star_off, star());
+        assertEquals(R.mipmap.star_off, tap("Removed Favorite"));
+        assertEquals(R.mipmap.star_off, open("A"));
     }
 
     @Test
