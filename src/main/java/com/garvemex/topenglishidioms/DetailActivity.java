@@ -27,8 +27,8 @@ public class DetailActivity extends AppCompatActivity {
                 .where("Title = ?", title)
                 .executeSingle();
         TextView tvTitle, tvDetail;
-        tvTitle = (TextView) findViewById(R.id.TvIdiomTitle);
-        tvDetail = (TextView) findViewById(R.id.TvIdiomDetail);
+        tvTitle = findViewById(R.id.TvIdiomTitle);
+        tvDetail = findViewById(R.id.TvIdiomDetail);
         tvTitle.setText(idi.Title);
         tvDetail.setText(idi.Description);
         // A Fav value other than 0 or 1 leaves isFav at its initial true.
