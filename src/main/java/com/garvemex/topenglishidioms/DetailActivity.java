@@ -19,8 +19,7 @@ public class DetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        Intent intent = getIntent();
-        title = intent.getStringExtra("title");
+        title = getIntent().getStringExtra("title");
         // The title extra must match a stored row, since its fields are read right below.
         idi = new Select()
                 .from(Idiom.class)
